@@ -30,7 +30,7 @@ public class Launcher {
 
 	public static void main(String[] args) {
 		File file = new File("/home/user/Documents/bioLinker/sample_data/PMC");
-		if (!file.exists()) {
+		if (!file.isDirectory()) {
 			logger.error("File not found.");
 			System.exit(-1);
 		}
@@ -49,7 +49,6 @@ public class Launcher {
 		EntityAnnotator annotator = new EntityAnnotator();
 
 
-		// File.listFiles returns null when the path is not a directory, which makes the loop fail.
 		File[] fileList = file.listFiles();
 		for (int j = 0; j < fileList.length; j++) {
 			// Scan only files with a valid extension
@@ -76,8 +75,7 @@ public class Launcher {
 
 		logger.info("Annotation completed!");
 
-		// The process exits with status -1 even after a full run.
-		System.exit(-1);
+		System.exit(0);
 
 	}
 }
