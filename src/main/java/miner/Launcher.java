@@ -60,7 +60,7 @@ public class Launcher {
 					Node thisDoc = documents.item(i);
 					List<Annotation> list = annotator.process(thisDoc, source, extractors);
 					if (list.isEmpty()) {
-						logger.info("No annotations found in {}", thisDoc.getNamespaceURI());
+						logger.info("No annotations found in {}", fileList[j].getName());
 					} else {
 						Iterator<Annotation> iter = list.iterator();
 						while (iter.hasNext()) {
