@@ -36,7 +36,7 @@ public class EntityExtractor {
 		List<Annotation> annotations = new ArrayList<>();
 		String lower = text.toLowerCase();
 		for (String term : terms) {
-			for (int i = lower.indexOf(term); i >= 0; i = lower.indexOf(term, i + 1)) {
+			for (int i = lower.indexOf(term); i >= 0 && !term.isEmpty(); i = lower.indexOf(term, i + 1)) {
 				annotations.add(new Annotation(entity, text.substring(i, i + term.length()), i));
 			}
 		}
